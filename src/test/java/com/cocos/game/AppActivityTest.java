@@ -27,9 +27,9 @@ public class AppActivityTest {
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
-    private static List<String> sentToScript() {
+    private static List<String> logged(String tag) {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("JsbBridge")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             messages.add(item.msg);
         }
         return messages;
@@ -69,7 +69,7 @@ public class AppActivityTest {
     public void loginAnswersSuccess() {
         start();
         JsbBridge.callByScript("bridge", "{\"type\":\"login\",\"data\":{}}");
-        assertEquals(List.of("bridge=>{\"type\":\"login\",\"result\":\"success\",\"data\":\"\"}"), sentToScript());
+        assertEquals(List.of("bridge=>{\"type\":\"login\",\"result\":\"success\",\"data\":\"\"}"), logged("JsbBridge"));
     }
 
     @Test
@@ -84,16 +84,13 @@ public class AppActivityTest {
         JsbBridge.callByScript("other", login);
         JsbBridge.callByScript("", login);
         JsbBridge.callByScript(null, login);
-        assertEquals(List.of(), sentToScript());
+        assertEquals(List.of(), logged("JsbBridge"));
     }
 
     @Test
     public void lifecycleReachesHooks() {
         Robolectric.buildActivity(AppActivity.class).setup().pause().stop();
-        List<String> logged = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[SDK_BRIDGE]")) {
-            logged.add(item.msg);
-        }
+        List<String> logged = logged("[SDK_BRIDGE]");
         assertTrue(logged.contains("onPause"));
         assertTrue(logged.contains("onStop"));
     }
