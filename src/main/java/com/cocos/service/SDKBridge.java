@@ -64,15 +64,15 @@ public class SDKBridge implements ISDKBase {
             try {
                 // Malformed arg text throws JSONException here, which skips dispatch and lands in
                 // the catch below.
-                JSONObject data = new JSONObject(arg);
+                JSONObject message = new JSONObject(arg);
 
                 // A message without a type also throws and is dropped.
-                String type = data.getString("type");
+                String type = message.getString("type");
                 JSONObject par;
                 // When "data" is absent, handlers get an empty object rather than null. A "data"
                 // value that is not an object throws instead.
-                if (data.has("data")) {
-                    par = data.getJSONObject("data");
+                if (message.has("data")) {
+                    par = message.getJSONObject("data");
                 } else {
                     par = new JSONObject();
                 }
